@@ -1,0 +1,43 @@
+package com.cyleren.banglacalendar.model;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+public class LineEditText extends EditText {
+    public static int colorSt = -2106970112;
+    private Paint mPaint = new Paint();
+    private Rect mRect = new Rect();
+
+    public LineEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.mPaint.setStyle(Paint.Style.STROKE);
+        this.mPaint.setColor(-2147483393);
+    }
+
+    /**
+     * Rules lines across the whole area, not just lines that hold text.
+     */
+    protected void onDraw(Canvas canvas) {
+        // Lines are drawn down to five times the canvas height, so the ruling continues past the
+        // last text line.
+        int i = canvas.getHeight() * 5;
+        Rect localRect = this.mRect;
+        Paint paint = this.mPaint;
+
+        // Draw a ruled line under every text line before the text itself
+        int j = 1 + getLineBounds(0, localRect);
+        while (true) {
+            if (j >= i) {
+                super.onDraw(canvas);
+                return;
+            }
+            canvas.drawLine(localRect.left, j, localRect.right, j, paint);
+            // One line per text-line height, so the rules stay aligned with the text.
+            j += getLineHeight();
+        }
+    }
+}
