@@ -104,9 +104,9 @@ public class AgeCalculatorActivity extends AppCompatActivity {
                     try{
 
                         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-                        String string1 = dayFrom+"/"+monthFrom+"/"+yearFrom;
+                        String string1 = dayFrom+"/"+(monthFrom+1)+"/"+yearFrom;
                         Date date1 = format.parse(string1);
-                        String string2 = day+"/"+month+"/"+year;
+                        String string2 = day+"/"+(month+1)+"/"+year;
                         Date date2 = format.parse(string2);
                         String resultFinal="";
                         // The "to" date must be strictly later. Equal or earlier dates leave

@@ -60,8 +60,11 @@ public class CalendarActivity extends AppCompatActivity {
         } else if (mnth == 4 || mnth == 5) {
             currPos = 0;
 
-        } else if (mnth == 6 || mnth == 7) {
+        } else if (mnth == 6) {
             currPos = 1;
+
+        } else if (mnth == 7) {
+            currPos = 2;
 
         } else if (mnth == 8) {
             currPos = 3;

@@ -72,8 +72,13 @@ public class MainActivity extends AppCompatActivity
         setSupportActionBar(toolbar);
         // This builder's instance becomes the process-wide one returned by Picasso's default
         // accessor. It has to be installed before anything asks Picasso for its default instance.
+        // A later start in the same process keeps the one already installed.
         Picasso picasso = new Picasso.Builder(this).build();
-        Picasso.setSingletonInstance(picasso);
+        try {
+            Picasso.setSingletonInstance(picasso);
+        } catch (IllegalStateException alreadySet) {
+            picasso.shutdown();
+        }
         
          // Initialization finishes asynchronously. The listener is left empty, and the banner
          // requests below do not wait for it.

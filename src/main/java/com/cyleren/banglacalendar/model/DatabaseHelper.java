@@ -33,7 +33,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public DatabaseHelper(Context context) {
         super(context, "notebook.sqlite", null, 2);
         this.context = context;
-        DB_PATH = String.format("//data//data//%s//databases//", new Object[]{context.getPackageName()});
+        DB_PATH = context.getDatabasePath("notebook.sqlite").getParent() + "/";
         DB_NAME = "notebook.sqlite";
         openDataBase();
     }

@@ -1,0 +1,159 @@
+package com.cyleren.banglacalendar;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cyleren.banglacalendar.databinding.InflateBibahaBinding;
+import com.cyleren.banglacalendar.model.Holiday;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import java.util.ArrayList;
+
+/**
+ * One of the eleven date lists, chosen by the extra "from" that the home tiles set: a row per month
+ * with that month's dates.
+ */
+public class BibahaActivity extends AppCompatActivity {
+    private InterstitialAd mInterstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bibaha);
+        // Shared with the other screens; onBackPressed shows the interstitial on every sixth opening.
+        MainActivity.adsShowingFlag++;
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        String title;
+        int datesId;
+        switch (String.valueOf(getIntent().getStringExtra("from"))) {
+            case "griha":
+                title = "গৃহপ্রবেশের শুভদিন";
+                datesId = R.array.griha;
+                break;
+            case "anna":
+                title = "অন্নপ্রাশনের শুভদিন";
+                datesId = R.array.anna;
+                break;
+            case "durga":
+                title = "দুর্গাপূজা";
+                datesId = R.array.durga;
+                break;
+            case "name":
+                title = "নামকরণের শুভদিন";
+                datesId = R.array.name;
+                break;
+            case "sadh":
+                title = "সাধভক্ষণের শুভদিন";
+                datesId = R.array.sadh;
+                break;
+            case "pancha":
+                title = "পঞ্চামৃতের শুভদিন";
+                datesId = R.array.pancha;
+                break;
+            case "diksha":
+                title = "দীক্ষার শুভদিন";
+                datesId = R.array.diksha;
+                break;
+            case "day":
+                title = "বিশেষ দিন";
+                datesId = R.array.day;
+                break;
+            case "purnima":
+                title = "পূর্ণিমা";
+                datesId = R.array.purnima;
+                break;
+            case "amabassa":
+                title = "অমাবস্যা";
+                datesId = R.array.amabassa;
+                break;
+            default:
+                title = "বিবাহের শুভদিন";
+                datesId = R.array.bibaha;
+                break;
+        }
+        getSupportActionBar().setTitle(title);
+
+        String[] months = getResources().getStringArray(R.array.bangla_months);
+        ArrayList<Holiday> rows = new ArrayList<>();
+        for (String dates : getResources().getStringArray(datesId)) {
+            rows.add(new Holiday(dates));
+        }
+        LinearLayout llInflate = findViewById(R.id.llInflate);
+        for (int i = 0; i < rows.size(); i++) {
+            InflateBibahaBinding row = InflateBibahaBinding.inflate(getLayoutInflater(), llInflate, true);
+            row.txtHeader.setText(months[i]);
+            row.txtMsg.setText(rows.get(i).getBibahaTxt());
+        }
+
+        AdView mAdView = findViewById(R.id.adView);
+        mAdView.loadAd(new AdRequest.Builder().build());
+        loadInterstitial();
+    }
+
+    private void loadInterstitial() {
+        InterstitialAd.load(this, getString(R.string.interstial), new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                        mInterstitialAd = interstitialAd;
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        mInterstitialAd = null;
+                    }
+                });
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.share) {
+            Utils.shareEasySpa(this);
+            return true;
+        } else if (id == R.id.rate) {
+            Utils.rateUs(this);
+            return true;
+        } else if (id == R.id.more) {
+            Utils.moreApp(this);
+            return true;
+        } else if (id == R.id.feedBack) {
+            Utils.shareToGMail(this);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+        if (MainActivity.adsShowingFlag % 6 == 0 && mInterstitialAd != null) {
+            try {
+                mInterstitialAd.show(this);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}
