@@ -1,20 +1,11 @@
 package com.cyleren.banglacalendar;
 
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.widget.LinearLayout;
-
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.cyleren.banglacalendar.databinding.InflateBibahaBinding;
 import com.cyleren.banglacalendar.model.Holiday;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 
@@ -22,15 +13,11 @@ import java.util.ArrayList;
  * One of the eleven date lists, chosen by the extra "from" that the home tiles set: a row per month
  * with that month's dates.
  */
-public class BibahaActivity extends AppCompatActivity {
-    private InterstitialAd mInterstitialAd;
-
+public class BibahaActivity extends ScreenActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bibaha);
-        // Shared with the other screens; onBackPressed shows the interstitial on every sixth opening.
-        MainActivity.adsShowingFlag++;
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         String title;
         int datesId;
@@ -94,66 +81,6 @@ public class BibahaActivity extends AppCompatActivity {
             row.txtMsg.setText(rows.get(i).getBibahaTxt());
         }
 
-        AdView mAdView = findViewById(R.id.adView);
-        mAdView.loadAd(new AdRequest.Builder().build());
-        loadInterstitial();
-    }
-
-    private void loadInterstitial() {
-        InterstitialAd.load(this, getString(R.string.interstial), new AdRequest.Builder().build(),
-                new InterstitialAdLoadCallback() {
-                    @Override
-                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                        mInterstitialAd = interstitialAd;
-                    }
-
-                    @Override
-                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        mInterstitialAd = null;
-                    }
-                });
-    }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_main, menu);
-        return super.onCreateOptionsMenu(menu);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-        if (id == R.id.share) {
-            Utils.shareEasySpa(this);
-            return true;
-        } else if (id == R.id.rate) {
-            Utils.rateUs(this);
-            return true;
-        } else if (id == R.id.more) {
-            Utils.moreApp(this);
-            return true;
-        } else if (id == R.id.feedBack) {
-            Utils.shareToGMail(this);
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    public void onBackPressed() {
-        finish();
-        if (MainActivity.adsShowingFlag % 6 == 0 && mInterstitialAd != null) {
-            try {
-                mInterstitialAd.show(this);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
+        loadAds((AdView) findViewById(R.id.adView));
     }
 }

@@ -1,36 +1,24 @@
 package com.cyleren.banglacalendar;
 
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyleren.banglacalendar.adapter.HolidayAdapter;
 import com.cyleren.banglacalendar.model.Holiday;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 
 /**
  * The year's holidays, one row per month.
  */
-public class HolidayChooseActivity extends AppCompatActivity {
-    private InterstitialAd mInterstitialAd;
-
+public class HolidayChooseActivity extends ScreenActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_holiday_choose);
-        // Shared with the other screens; onBackPressed shows the interstitial on every sixth opening.
-        MainActivity.adsShowingFlag++;
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("ছুটির তালিকা");
 
@@ -44,66 +32,6 @@ public class HolidayChooseActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new HolidayAdapter(holidayList));
 
-        AdView mAdView = findViewById(R.id.adView);
-        mAdView.loadAd(new AdRequest.Builder().build());
-        loadInterstitial();
-    }
-
-    private void loadInterstitial() {
-        InterstitialAd.load(this, getString(R.string.interstial), new AdRequest.Builder().build(),
-                new InterstitialAdLoadCallback() {
-                    @Override
-                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                        mInterstitialAd = interstitialAd;
-                    }
-
-                    @Override
-                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        mInterstitialAd = null;
-                    }
-                });
-    }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_main, menu);
-        return super.onCreateOptionsMenu(menu);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-        if (id == R.id.share) {
-            Utils.shareEasySpa(this);
-            return true;
-        } else if (id == R.id.rate) {
-            Utils.rateUs(this);
-            return true;
-        } else if (id == R.id.more) {
-            Utils.moreApp(this);
-            return true;
-        } else if (id == R.id.feedBack) {
-            Utils.shareToGMail(this);
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    public void onBackPressed() {
-        finish();
-        if (MainActivity.adsShowingFlag % 6 == 0 && mInterstitialAd != null) {
-            try {
-                mInterstitialAd.show(this);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
+        loadAds((AdView) findViewById(R.id.adView));
     }
 }

@@ -1,11 +1,7 @@
 package com.cyleren.banglacalendar;
 
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.cyleren.banglacalendar.databinding.ActivityNotepadBinding;
 import com.cyleren.banglacalendar.model.DatabaseHelper;
@@ -20,7 +16,7 @@ import java.util.Locale;
  * Writes a new note, or with the extra "id" shows that note and saves its changes. NoteListActivity
  * reloads its rows when this screen closes.
  */
-public class NotepadActivity extends AppCompatActivity {
+public class NotepadActivity extends ScreenActivity {
     ActivityNotepadBinding binding;
     DatabaseHelper db;
     String id;
@@ -59,36 +55,5 @@ public class NotepadActivity extends AppCompatActivity {
                 finish();
             }
         });
-    }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_main, menu);
-        return super.onCreateOptionsMenu(menu);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-        if (id == R.id.share) {
-            Utils.shareEasySpa(this);
-            return true;
-        } else if (id == R.id.rate) {
-            Utils.rateUs(this);
-            return true;
-        } else if (id == R.id.more) {
-            Utils.moreApp(this);
-            return true;
-        } else if (id == R.id.feedBack) {
-            Utils.shareToGMail(this);
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }
