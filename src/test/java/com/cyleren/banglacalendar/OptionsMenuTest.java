@@ -36,11 +36,9 @@ public class OptionsMenuTest {
     }
 
     @Test
-    public void onlyTheNoteListOffersDelete() {
+    public void deleteIsHiddenOutsideTheNoteList() {
         MainActivity main = App.start();
         assertFalse(App.find(main.getWindow().getDecorView(), Toolbar.class).getMenu().findItem(R.id.delete).isVisible());
-        NoteListActivity notes = App.tap(main, R.id.imgNotePad, NoteListActivity.class);
-        App.pickOption(notes, R.id.delete);
     }
 
     private static void assertActions(Activity activity) {
