@@ -21,7 +21,7 @@ public class BibahaActivity extends ScreenActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         String title;
         int datesId;
-        switch (String.valueOf(getIntent().getStringExtra("from"))) {
+        switch (getIntent().getStringExtra("from")) {
             case "griha":
                 title = "গৃহপ্রবেশের শুভদিন";
                 datesId = R.array.griha;
