@@ -3,18 +3,10 @@
 package com.google.android.gms.ads;
 
 public class LoadAdError {
-    private final String message;
-
-    private LoadAdError(String message) {
-        this.message = message;
+    private LoadAdError() {
     }
 
     public static LoadAdError noFill() {
-        return new LoadAdError("No fill");
-    }
-
-    @Override
-    public String toString() {
-        return message;
+        return new LoadAdError();
     }
 }
