@@ -33,7 +33,7 @@ public class HomeScreenTest {
         App.tap(main, R.id.imgSuvadin, SuvadinActivity.class);
         App.tap(main, R.id.imgAgeCal, AgeCalculatorActivity.class);
         App.tap(main, R.id.imgCalendar, CalendarActivity.class);
-        // The eleven other tiles are BibahaTest's.
+        // The eleven other tiles are YearListsTest's.
     }
 
     @Test

@@ -178,6 +178,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     notes.add(noteGetterSetter);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         } catch (Exception e) {
         }
         return notes;
@@ -243,6 +244,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             if (cursor != null && cursor.moveToFirst()) {
                 eventTxt = cursor.getString(cursor.getColumnIndex("event_txt"));
             }
+            cursor.close();
         } catch (Exception e) {
         }
         return eventTxt;
@@ -268,7 +270,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public int getDeleteCount() {
         int count = 0;
         try {
-            count = getReadableDatabase().rawQuery("SELECT * FROM note WHERE position_status='2'", null).getCount();
+            Cursor cursor = getReadableDatabase().rawQuery("SELECT * FROM note WHERE position_status='2'", null);
+            count = cursor.getCount();
+            cursor.close();
             return count;
         } catch (Exception e) {
             return count;
