@@ -45,9 +45,9 @@ public class AboutAppActivity extends AppCompatActivity {
 
 
 
-        txtContact = (TextView) findViewById(R.id.txtContact);
-        txtContactSupport = (TextView) findViewById(R.id.txtContactSupport);
-        txtPrivacy = (TextView) findViewById(R.id.txtPrivacy);
+        txtContact = findViewById(R.id.txtContact);
+        txtContactSupport = findViewById(R.id.txtContactSupport);
+        txtPrivacy = findViewById(R.id.txtPrivacy);
 
         // Html.fromHtml treats "\n" as plain whitespace, so only the font tag's markup affects how
         // this text looks.
@@ -97,7 +97,7 @@ public class AboutAppActivity extends AppCompatActivity {
 
         txtPrivacy.setText(Html.fromHtml(privacy));
 
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.loadAd(adRequest);
@@ -157,7 +157,7 @@ public class AboutAppActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();;
+        int id = item.getItemId();
         if(id==R.id.share){
             Utils.shareEasySpa(AboutAppActivity.this);
             return true;

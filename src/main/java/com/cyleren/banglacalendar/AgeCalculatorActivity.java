@@ -62,13 +62,13 @@ public class AgeCalculatorActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("বয়স গননা");
 
-        txtFrom = (TextView) findViewById(R.id.txtFrom);
-        txtTo = (TextView) findViewById(R.id.txtTo);
-        llFrom = (LinearLayout) findViewById(R.id.llFrom);
-        llTo = (LinearLayout) findViewById(R.id.llTo);
-        btnCalculate = (Button) findViewById(R.id.btnCalculate);
-        etResult = (EditText) findViewById(R.id.etResult);
-        btnClear = (Button) findViewById(R.id.btnClear);
+        txtFrom = findViewById(R.id.txtFrom);
+        txtTo = findViewById(R.id.txtTo);
+        llFrom = findViewById(R.id.llFrom);
+        llTo = findViewById(R.id.llTo);
+        btnCalculate = findViewById(R.id.btnCalculate);
+        etResult = findViewById(R.id.etResult);
+        btnClear = findViewById(R.id.btnClear);
 
         llFrom.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -185,7 +185,7 @@ public class AgeCalculatorActivity extends AppCompatActivity {
         txtTo.setText(day + "-" + (monthArr[month]) + "-" + year);
 
 
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.loadAd(adRequest);
@@ -278,7 +278,7 @@ public class AgeCalculatorActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();;
+        int id = item.getItemId();
         if(id==R.id.share){
             Utils.shareEasySpa(AgeCalculatorActivity.this);
             return true;

@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 
 import com.cyleren.banglacalendar.databinding.InflateBibahaBinding;
 import com.cyleren.banglacalendar.model.Holiday;
-import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
@@ -81,6 +80,6 @@ public class BibahaActivity extends ScreenActivity {
             row.txtMsg.setText(rows.get(i).getBibahaTxt());
         }
 
-        loadAds((AdView) findViewById(R.id.adView));
+        loadAds(findViewById(R.id.adView));
     }
 }

@@ -86,7 +86,7 @@ public class CalendarActivity extends AppCompatActivity {
 
         }
         CalendarAdapter myViewPagerAdapter = new CalendarAdapter(this, rhymesList);
-        viewPager=(ViewPager)findViewById(R.id.viewpager);
+        viewPager=findViewById(R.id.viewpager);
         viewPager.setAdapter(myViewPagerAdapter);
         // This must follow setAdapter, because ViewPager ignores setCurrentItem while it has no
         // adapter.
@@ -94,7 +94,7 @@ public class CalendarActivity extends AppCompatActivity {
         // The listener is added after the initial jump so that the jump does not count toward
         // adFlag.
         viewPager.addOnPageChangeListener(onPageChange);
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.loadAd(adRequest);
@@ -143,7 +143,7 @@ public class CalendarActivity extends AppCompatActivity {
             adFlag++;
             // Reload the banner on every fifth page change
             if(adFlag%5==0) {
-                mAdView = (AdView) findViewById(R.id.adView);
+                mAdView = findViewById(R.id.adView);
                 AdRequest adRequest = new AdRequest.Builder().build();
 
                 mAdView.loadAd(adRequest);
@@ -189,7 +189,7 @@ public class CalendarActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();;
+        int id = item.getItemId();
         if(id==R.id.share){
             Utils.shareEasySpa(CalendarActivity.this);
             return true;

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyleren.banglacalendar.adapter.HolidayAdapter;
 import com.cyleren.banglacalendar.model.Holiday;
-import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
@@ -32,6 +31,6 @@ public class HolidayChooseActivity extends ScreenActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new HolidayAdapter(holidayList));
 
-        loadAds((AdView) findViewById(R.id.adView));
+        loadAds(findViewById(R.id.adView));
     }
 }
