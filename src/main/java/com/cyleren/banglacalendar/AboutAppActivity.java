@@ -109,7 +109,7 @@ public class AboutAppActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 callAds();
             }
         });

@@ -25,7 +25,7 @@ public class CalendarActivity extends AppCompatActivity {
      * There are twelve pages in Bengali month order, with index 0 being baisakh. currPos in
      * onCreate indexes into this order.
      */
-    private ArrayList<Calendar> rhymesList = new ArrayList<>();
+    private ArrayList<Calendar> calendarList = new ArrayList<>();
     ViewPager viewPager;
     int currPos = 0;
     int adFlag=0;
@@ -35,7 +35,7 @@ public class CalendarActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The list must be filled before the adapter is built from it below.
-        prepareMovieData();
+        prepareCalendarData();
         // This counter is shared with other screens. onBackPressed shows the interstitial when it
         // is a multiple of 6.
         MainActivity.adsShowingFlag++;
@@ -85,7 +85,7 @@ public class CalendarActivity extends AppCompatActivity {
             currPos = 0;
 
         }
-        CalendarAdapter myViewPagerAdapter = new CalendarAdapter(this, rhymesList);
+        CalendarAdapter myViewPagerAdapter = new CalendarAdapter(this, calendarList);
         viewPager=findViewById(R.id.viewpager);
         viewPager.setAdapter(myViewPagerAdapter);
         // This must follow setAdapter, because ViewPager ignores setCurrentItem while it has no
@@ -155,21 +155,21 @@ public class CalendarActivity extends AppCompatActivity {
 
         }
     };
-    private void prepareMovieData() {
+    private void prepareCalendarData() {
 
-        rhymesList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/baisakh.png"));
-        rhymesList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/jaistha.png"));
+        calendarList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/baisakh.png"));
+        calendarList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/jaistha.png"));
 
-        rhymesList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/ashar.png"));
-        rhymesList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/shrabon.png"));
-        rhymesList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/bhadro.png"));
-        rhymesList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/ashin.png"));
-        rhymesList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/kartik.png"));
-        rhymesList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/agran.png"));
-        rhymesList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/pous.png"));
-        rhymesList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/magh.png"));
-        rhymesList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/falgun.png"));
-        rhymesList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/chaitra.png"));
+        calendarList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/ashar.png"));
+        calendarList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/shrabon.png"));
+        calendarList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/bhadro.png"));
+        calendarList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/ashin.png"));
+        calendarList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/kartik.png"));
+        calendarList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/agran.png"));
+        calendarList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/pous.png"));
+        calendarList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/magh.png"));
+        calendarList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/falgun.png"));
+        calendarList.add(new Calendar("https://static.sample-apps.example/assets/mobile/calendar/chaitra.png"));
     }
 
     @Override

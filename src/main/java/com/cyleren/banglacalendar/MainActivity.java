@@ -167,16 +167,16 @@ public class MainActivity extends AppCompatActivity
         // system setting.
         SimpleDateFormat simpledateformat = new SimpleDateFormat("EEEE");
         Date date = new Date();
-        String writeddaytxt = simpledateformat.format(date);
+        String dayName = simpledateformat.format(date);
 
         // Calendar.MONTH is zero-based, so it indexes monthArr directly. For example, day 5 of
         // month index 2 prints "5 Mar" followed by the year.
         final Calendar myCal = Calendar.getInstance(TimeZone.getDefault());
         String year = String.valueOf(myCal.get(Calendar.YEAR));
-        int monthtxt = myCal.get(Calendar.MONTH);
+        int month = myCal.get(Calendar.MONTH);
         String day = String.valueOf(myCal.get(Calendar.DAY_OF_MONTH));
-        txtDay.setText(writeddaytxt);
-        txtDate.setText(day + " " + monthArr[monthtxt] + " " + year);
+        txtDay.setText(dayName);
+        txtDate.setText(day + " " + monthArr[month] + " " + year);
     }
 
     private void clickEvent() {

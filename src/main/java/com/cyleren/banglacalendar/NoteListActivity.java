@@ -121,21 +121,21 @@ public class NoteListActivity extends AppCompatActivity {
         try {
 
             final TextView txtNoNotes = findViewById(R.id.txtNoNotes);
-            final ArrayList<NoteGetterSetter> NoteGetterSetters = db.getAllrecord(null);
+            final ArrayList<NoteGetterSetter> notes = db.getAllrecord(null);
             // Old rows are cleared first. Without this, each resume or refresh would append a
             // second copy of every note.
             llInflate.removeAllViews();
-            if (NoteGetterSetters.size() > 0) {
+            if (notes.size() > 0) {
                 txtNoNotes.setVisibility(View.GONE);
             } else {
                 txtNoNotes.setVisibility(View.VISIBLE);
             }
 
-            for (int i = 0; i < NoteGetterSetters.size(); i++) {
-                final String id = NoteGetterSetters.get(i).getId();
-                String title_txt = NoteGetterSetters.get(i).getNoteTxt();
-                final String status = NoteGetterSetters.get(i).getStatus();
-                String date = NoteGetterSetters.get(i).getDate();
+            for (int i = 0; i < notes.size(); i++) {
+                final String id = notes.get(i).getId();
+                String title_txt = notes.get(i).getNoteTxt();
+                final String status = notes.get(i).getStatus();
+                String date = notes.get(i).getDate();
                 View view = getLayoutInflater().inflate(R.layout.inflate_home_notes, null);
                 TextView txtMsg = view.findViewById(R.id.txtMsg);
                 final ImageView img_more = view.findViewById(R.id.imgMore);
@@ -153,7 +153,7 @@ public class NoteListActivity extends AppCompatActivity {
                 }
                 // Status "1" marks a checked note and is drawn struck through. Rows are inflated
                 // fresh on each rebuild, so the flag never needs clearing.
-                if (NoteGetterSetters.get(i).getStatus().equals("1")) {
+                if (notes.get(i).getStatus().equals("1")) {
                     txtMsg.setPaintFlags(txtMsg.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     txtMsg.setTextColor(Color.parseColor("#000000"));
                 }

@@ -18,8 +18,8 @@ public class Calendar {
     /**
      * Only the name is set; id, imgDrawable and audioFile stay 0.
      */
-    public Calendar(String string) {
-        name = string;
+    public Calendar(String name) {
+        this.name = name;
     }
 
     public int getAudioFile() {
