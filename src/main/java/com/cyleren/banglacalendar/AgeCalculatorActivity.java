@@ -104,10 +104,8 @@ public class AgeCalculatorActivity extends AppCompatActivity {
                     try{
 
                         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-                        String string1 = dayFrom+"/"+(monthFrom+1)+"/"+yearFrom;
-                        Date date1 = format.parse(string1);
-                        String string2 = day+"/"+(month+1)+"/"+year;
-                        Date date2 = format.parse(string2);
+                        Date date1 = format.parse(dayFrom+"/"+(monthFrom+1)+"/"+yearFrom);
+                        Date date2 = format.parse(day+"/"+(month+1)+"/"+year);
                         String resultFinal="";
                         // The "to" date must be strictly later. Equal or earlier dates leave
                         // resultFinal empty, so the result box is cleared.

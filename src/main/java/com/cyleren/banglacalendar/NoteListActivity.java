@@ -167,7 +167,6 @@ public class NoteListActivity extends AppCompatActivity {
                     }
                 });
 
-                final String finalDate = date;
                 img_more.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -193,7 +192,7 @@ public class NoteListActivity extends AppCompatActivity {
                                             startActivity(intent);
                                             return true;
                                         case R.id.delete:
-                                            showAlert(id, finalDate);
+                                            showAlert(id, date);
                                             return true;
 
                                         default:
@@ -240,7 +239,6 @@ public class NoteListActivity extends AppCompatActivity {
      * deleteNotes. The snackbar and refresh happen only when some row was removed.
      */
     private void showAlert(String id, String date) {
-        final String finalId = id;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Message");
         if (id == null)
@@ -251,7 +249,7 @@ public class NoteListActivity extends AppCompatActivity {
         builder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface d, int arg) {
-                long count = db.deleteNotes(finalId);
+                long count = db.deleteNotes(id);
                 if (count > 0) {
                     Utils.ShowSnackbar("Notes deleted sucessfully", llInflate);
                     getAllNotes();

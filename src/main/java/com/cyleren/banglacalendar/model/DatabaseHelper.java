@@ -42,14 +42,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Uses the application context so the cached instance does not keep an Activity alive.
      */
     public static synchronized DatabaseHelper getInstance(Context context) {
-        DatabaseHelper databaseHelper;
-        synchronized (DatabaseHelper.class) {
-            if (sInstance == null) {
-                sInstance = new DatabaseHelper(context.getApplicationContext());
-            }
-            databaseHelper = sInstance;
+        if (sInstance == null) {
+            sInstance = new DatabaseHelper(context.getApplicationContext());
         }
-        return databaseHelper;
+        return sInstance;
     }
 
     public SQLiteDatabase getDb() {

@@ -25,17 +25,15 @@ public class LineEditText extends EditText {
         // Lines are drawn down to five times the canvas height, so the ruling continues past the
         // last text line.
         int i = canvas.getHeight() * 5;
-        Rect localRect = this.mRect;
-        Paint paint = this.mPaint;
 
         // Draw a ruled line under every text line before the text itself
-        int j = 1 + getLineBounds(0, localRect);
+        int j = 1 + getLineBounds(0, this.mRect);
         while (true) {
             if (j >= i) {
                 super.onDraw(canvas);
                 return;
             }
-            canvas.drawLine(localRect.left, j, localRect.right, j, paint);
+            canvas.drawLine(this.mRect.left, j, this.mRect.right, j, this.mPaint);
             // One line per text-line height, so the rules stay aligned with the text.
             j += getLineHeight();
         }
