@@ -89,7 +89,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         try {
             String path = DB_PATH + DB_NAME;
             if (new File(path).exists()) {
-                checkDb = SQLiteDatabase.openDatabase(path, null, 1);
+                checkDb = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
             }
         } catch (SQLException e) {
             Log.e(getClass().toString(), "Error while checking db");
@@ -126,7 +126,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // The copy and open happen only on the first call; later calls return the cached handle.
         if (this.database == null) {
             createDataBase();
-            this.database = SQLiteDatabase.openDatabase(path, null, 0);
+            this.database = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
         }
         return this.database;
     }
