@@ -24,18 +24,18 @@ public class LineEditText extends EditText {
     protected void onDraw(Canvas canvas) {
         // Lines are drawn down to five times the canvas height, so the ruling continues past the
         // last text line.
-        int i = canvas.getHeight() * 5;
+        int bottom = canvas.getHeight() * 5;
 
         // Draw a ruled line under every text line before the text itself
-        int j = 1 + getLineBounds(0, this.mRect);
+        int baseline = 1 + getLineBounds(0, this.mRect);
         while (true) {
-            if (j >= i) {
+            if (baseline >= bottom) {
                 super.onDraw(canvas);
                 return;
             }
-            canvas.drawLine(this.mRect.left, j, this.mRect.right, j, this.mPaint);
+            canvas.drawLine(this.mRect.left, baseline, this.mRect.right, baseline, this.mPaint);
             // One line per text-line height, so the rules stay aligned with the text.
-            j += getLineHeight();
+            baseline += getLineHeight();
         }
     }
 }
