@@ -112,33 +112,33 @@ public class AgeCalculatorActivity extends AppCompatActivity {
                         if(date2.after(date1)) {
                             // Milliseconds are truncated to whole days. For example, 259,200,000
                             // ms becomes 3 days.
-                            long result = ((date2.getTime() - date1.getTime()) / 1000) / 60 / 60 / 24;
+                            long days = ((date2.getTime() - date1.getTime()) / 1000) / 60 / 60 / 24;
                             // Years are counted as 365-day blocks and months as 30-day blocks. For
                             // example, 800 days gives 2 বছর, 70 days remain, and that gives 2 মাস,
                             // 10 দিন. Exactly 365 days takes the else branch and shows 12 মাস 5
                             // দিন.
-                            if(result>365){
-                                long year = result/365;
-                                resultFinal+=year+ " বছর, ";
+                            if(days>365){
+                                long years = days/365;
+                                resultFinal+=years+ " বছর, ";
 
-                                long result1 = result-year*365;
-                                if(result1>30){
-                                    long month =result1/30;
-                                    resultFinal+= month+" মাস, ";
-                                    long result2 = result1-month*30;
-                                    resultFinal+= result2+" দিন";
+                                long daysAfterYears = days-years*365;
+                                if(daysAfterYears>30){
+                                    long months =daysAfterYears/30;
+                                    resultFinal+= months+" মাস, ";
+                                    long daysAfterMonths = daysAfterYears-months*30;
+                                    resultFinal+= daysAfterMonths+" দিন";
                                 }else{
-                                    resultFinal+= result1+" দিন ";
+                                    resultFinal+= daysAfterYears+" দিন ";
                                 }
 
                             }else{
-                                if(result>30){
-                                    long month =result/30;
-                                    resultFinal+= month+" মাস ";
-                                    long result1 = result-month*30;
-                                    resultFinal+= result1+" দিন ";
+                                if(days>30){
+                                    long months =days/30;
+                                    resultFinal+= months+" মাস ";
+                                    long daysAfterMonths = days-months*30;
+                                    resultFinal+= daysAfterMonths+" দিন ";
                                 }else{
-                                    resultFinal+= result+" দিন";
+                                    resultFinal+= days+" দিন";
                                 }
 
                             }
